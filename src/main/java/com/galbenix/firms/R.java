@@ -1,0 +1,58 @@
+package com.galbenix.firms;
+
+public final class R {
+  private R() {}
+
+  public static final class color {
+    private color() {}
+    public static int colorAccent = 2131034159;
+    public static int colorPrimary = 2131034160;
+    public static int colorPrimaryDark = 2131034161;
+    public static int ic_launcher_background = 2131034221;
+  }
+
+  public static final class drawable {
+    private drawable() {}
+    public static int ic_launcher_background = 2131165354;
+    public static int ic_launcher_foreground = 2131165355;
+    public static int splash = 2131165499;
+  }
+
+  public static final class layout {
+    private layout() {}
+    public static int activity_main = 2131427358;
+  }
+
+  public static final class mipmap {
+    private mipmap() {}
+    public static int ic_launcher = 2131558401;
+    public static int ic_launcher_foreground = 2131558402;
+    public static int ic_launcher_round = 2131558403;
+  }
+
+  public static final class string {
+    private string() {}
+    public static int app_name = 2131755038;
+    public static int audience_label = 2131755040;
+    public static int custom_url_scheme = 2131755083;
+    public static int package_name = 2131755297;
+    public static int permission_camera = 2131755303;
+    public static int permission_location = 2131755304;
+    public static int permission_notifications = 2131755305;
+    public static int permission_photos = 2131755306;
+    public static int title_activity_main = 2131755324;
+  }
+
+  public static final class style {
+    private style() {}
+    public static int AppTheme = 2131820555;
+    public static int AppTheme_NoActionBar = 2131820556;
+    public static int AppTheme_NoActionBarLaunch = 2131820557;
+  }
+
+  public static final class xml {
+    private xml() {}
+    public static int config = 2131951616;
+    public static int file_paths = 2131951617;
+  }
+}
